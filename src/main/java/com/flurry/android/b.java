@@ -1,0 +1,21 @@
+package com.flurry.android;
+
+import android.content.Context;
+
+/**
+ * Runnable that defers a FlurryAgent call with the given context until run() is invoked, on
+ * whichever thread runs it.
+ */
+final class b implements Runnable {
+    private Context a;
+    private FlurryAgent b;
+
+    b(FlurryAgent flurryAgent, Context context) {
+        this.b = flurryAgent;
+        this.a = context;
+    }
+
+    public final void run() {
+        FlurryAgent.access$2700(this.b, this.a);
+    }
+}
