@@ -14,17 +14,17 @@ import com.appidea.upperlandaa.R;
 public class AlerDialogMessage extends Dialog{
 	
 	/**
-	 * All button, title and message fields are static, so every dialog shares them; values set for
-	 * one dialog stay in place for the next one unless they are set again.
+	 * Each dialog keeps its own buttons, title and message, so labels set for one alert do not
+	 * show in the next.
 	 */
-	private static String leftButtonText;
-	private static String centerButtonText;
-	private static String rightButtonText;
-	private static String titleText;
-	 private static String messageText;
-	private static View.OnClickListener leftListener;
-	private static View.OnClickListener centerListener;
-	private static View.OnClickListener rightListener;
+	private String leftButtonText;
+	private String centerButtonText;
+	private String rightButtonText;
+	private String titleText;
+	 private String messageText;
+	private View.OnClickListener leftListener;
+	private View.OnClickListener centerListener;
+	private View.OnClickListener rightListener;
 		
 	
     public AlerDialogMessage(Context context) {
