@@ -1,0 +1,23 @@
+// Stand-in for the AdColony SDK's video ad. No video is played: a show reports its start and its
+// finished attempt to the listener, in that order.
+package com.jirbo.adcolony;
+
+public class AdColonyVideoAd extends AdColonyAd {
+	private AdColonyAdListener listener;
+
+	public AdColonyVideoAd(String zoneId) {
+		super(zoneId);
+	}
+
+	public AdColonyVideoAd withListener(AdColonyAdListener adListener) {
+		listener = adListener;
+		return this;
+	}
+
+	public void show() {
+		if (listener != null) {
+			listener.onAdColonyAdStarted(this);
+			listener.onAdColonyAdAttemptFinished(this);
+		}
+	}
+}
