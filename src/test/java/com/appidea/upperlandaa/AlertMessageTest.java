@@ -26,12 +26,13 @@ public class AlertMessageTest {
 		NativeAnswers.start();
 	}
 
-	/** Shows the alert and returns its buttons' labels, left to right, "-" for a hidden one. */
+	/** Shows the alert the way the game does and returns the dialog it opened. */
 	private static Dialog show(String cancel, String first, String second) {
 		AlertMessageHelper.showAlertMessage("Quit", "Leave the game?", cancel, first, second);
 		return ShadowDialog.getLatestDialog();
 	}
 
+	/** The dialog's buttons' labels, left to right, "-" for a hidden one. */
 	private static String labels(Dialog dialog) {
 		StringBuilder out = new StringBuilder();
 		for (int id : new int[] { R.id.dialog_left_button, R.id.dialog_center_button,
