@@ -1,10 +1,5 @@
-// Stand-in for the AdColony SDK's ad: the zone it plays from.
+// Stand-in for the AdColony SDK's ad, the type its listeners are handed.
 package com.jirbo.adcolony;
 
 public class AdColonyAd {
-	final String zoneId;
-
-	AdColonyAd(String zoneId) {
-		this.zoneId = zoneId;
-	}
 }

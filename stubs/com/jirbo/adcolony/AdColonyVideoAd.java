@@ -5,8 +5,8 @@ package com.jirbo.adcolony;
 public class AdColonyVideoAd extends AdColonyAd {
 	private AdColonyAdListener listener;
 
+	/** Every configured zone is ready at once, so the zone needs no keeping. */
 	public AdColonyVideoAd(String zoneId) {
-		super(zoneId);
 	}
 
 	public AdColonyVideoAd withListener(AdColonyAdListener adListener) {

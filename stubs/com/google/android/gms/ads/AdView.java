@@ -8,7 +8,6 @@ import android.view.View;
 
 public class AdView extends View {
 	private AdSize adSize = AdSize.SMART_BANNER;
-	private String adUnitId;
 
 	public AdView(Context context) {
 		super(context);
@@ -19,8 +18,8 @@ public class AdView extends View {
 		adSize = size;
 	}
 
+	/** No ad server is asked, so the unit id is not kept. */
 	public void setAdUnitId(String id) {
-		adUnitId = id;
 	}
 
 	public void loadAd(AdRequest request) {
