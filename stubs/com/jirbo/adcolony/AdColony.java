@@ -5,6 +5,7 @@ package com.jirbo.adcolony;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class AdColony {
@@ -24,6 +25,10 @@ public class AdColony {
 		for (String zone : zones) {
 			listener.onAdColonyAdAvailabilityChange(true, zone);
 		}
+	}
+
+	static boolean isConfigured(String zoneId) {
+		return Arrays.asList(zones).contains(zoneId);
 	}
 
 	/** A tablet is a screen at least 600dp wide at its narrowest. */

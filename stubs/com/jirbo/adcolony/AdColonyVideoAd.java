@@ -1,12 +1,13 @@
-// Stand-in for the AdColony SDK's video ad. No video is played: a show reports its start and its
-// finished attempt to the listener, in that order.
+// Stand-in for the AdColony SDK's video ad. No video is played: a show in a configured zone
+// reports its start, and any show its finished attempt, to the listener, in that order.
 package com.jirbo.adcolony;
 
 public class AdColonyVideoAd extends AdColonyAd {
+	private final String zoneId;
 	private AdColonyAdListener listener;
 
-	/** Every configured zone is ready at once, so the zone needs no keeping. */
 	public AdColonyVideoAd(String zoneId) {
+		this.zoneId = zoneId;
 	}
 
 	public AdColonyVideoAd withListener(AdColonyAdListener adListener) {
@@ -15,8 +16,11 @@ public class AdColonyVideoAd extends AdColonyAd {
 	}
 
 	public void show() {
+		shown = AdColony.isConfigured(zoneId);
 		if (listener != null) {
-			listener.onAdColonyAdStarted(this);
+			if (shown) {
+				listener.onAdColonyAdStarted(this);
+			}
 			listener.onAdColonyAdAttemptFinished(this);
 		}
 	}

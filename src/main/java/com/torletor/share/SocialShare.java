@@ -37,11 +37,12 @@ public class SocialShare {
 						new FacebookService.FacebookRequestResultListener() {
 							@Override
 							public void onRequestFinished(boolean succeeded) {
-								// Shown whether the request succeeded or not, since the flag is
-								// ignored.
-								Toast.makeText(app,
-										"Share on your facebook  wall success",
-										Toast.LENGTH_LONG).show();
+								// Shown only when the request succeeded.
+								if (succeeded) {
+									Toast.makeText(app,
+											"Share on your facebook  wall success",
+											Toast.LENGTH_LONG).show();
+								}
 							}
 						});
 			}

@@ -49,15 +49,15 @@ public class ColoneVideoAds {
 
 		adColonyAdListener = new AdColonyAdListener() {
 			@Override
-			public void onAdColonyAdAttemptFinished(AdColonyAd ad) {
+			public void onAdColonyAdAttemptFinished(final AdColonyAd ad) {
 
-				// Native reward flag is set on the GL thread after any finished attempt, including
-				// ones not watched to the end.
+				// Native reward flag is set on the GL thread after any finished attempt, true only
+				// for an ad that was shown and not skipped.
 				NativeUtils.sharedInstance().app
 						.runOnGLThread(new Runnable() {
 							@Override
 							public void run() {
-								ColoneNative.setColoneNative(true);
+								ColoneNative.setColoneNative(ad.shown() && !ad.skipped());
 							}
 						});
 			}

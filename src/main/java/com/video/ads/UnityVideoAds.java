@@ -46,15 +46,14 @@ public class UnityVideoAds {
 
 			}
 
-			// Reports completion to native code even when skipped is true, since that flag is not
-			// checked.
+			// Reports to native code whether the video was watched, false when it was skipped.
 			@Override
-			public void onVideoCompleted(String itemKey, boolean skipped) {
+			public void onVideoCompleted(String itemKey, final boolean skipped) {
 				NativeUtils.sharedInstance().app
 						.runOnGLThread(new Runnable() {
 							@Override
 							public void run() {
-								UnityNative.setUnityNative(true);
+								UnityNative.setUnityNative(!skipped);
 							}
 						});
 			}

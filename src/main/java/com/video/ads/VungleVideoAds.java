@@ -20,6 +20,10 @@ public class VungleVideoAds {
 	 * False until a callback reports a playable ad.
 	 */
 	protected static boolean isAvailability;
+	/**
+	 * Whether the current ad's video was watched to the end.
+	 */
+	protected static boolean isCompletedView;
 	private final EventListener vungleListener;
 
 	public VungleVideoAds(Activity a) {
@@ -39,6 +43,7 @@ public class VungleVideoAds {
 				// Starting or viewing an ad marks availability true again, overriding an earlier
 				// unavailable report.
 				isAvailability = true;
+				VungleVideoAds.isCompletedView = false;
 			}
 
 			@Override
@@ -50,18 +55,19 @@ public class VungleVideoAds {
 			public void onVideoView(boolean isCompletedView,
 					int watchedMillis, int videoDurationMillis) {
 				isAvailability = true;
+				VungleVideoAds.isCompletedView = isCompletedView;
 			}
 
 			@Override
 			public void onAdEnd(boolean wasCallToActionClicked) {
 
 				// Native side is told on the GL thread whenever an ad ends, whether or not the
-				// call to action was clicked.
+				// call to action was clicked; true only when its video was watched to the end.
 				NativeUtils.sharedInstance().app
 						.runOnGLThread(new Runnable() {
 							@Override
 							public void run() {
-								VungleNative.setVungleNative(true);
+								VungleNative.setVungleNative(isCompletedView);
 							}
 						});
 			}

@@ -12,9 +12,12 @@ import android.view.ViewGroup;
 import com.google.ads.ADSHelper;
 import com.jirbo.adcolony.AdColony;
 import com.jirbo.adcolony.AdColonyAdAvailabilityListener;
+import com.unity3d.ads.android.IUnityAdsListener;
 import com.video.ads.ColoneVideoAds;
 import com.video.ads.UnityVideoAds;
 import com.video.ads.VungleVideoAds;
+import com.vungle.publisher.EventListener;
+import com.vungle.publisher.VunglePub;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -93,6 +96,14 @@ public class AdsTest {
 	}
 
 	@Test
+	public void adColonyAttemptWithoutAnAdIsNotRewarded() {
+		AdColony.configure(activity, "version:1.0,store:google",
+				activity.getString(R.string.colone_app_id));
+		ColoneVideoAds.colonePlayVideo();
+		assertEquals(Collections.singletonList("colone false"), NativeAnswers.told);
+	}
+
+	@Test
 	@Config(qualifiers = "sw600dp")
 	public void adColonyLeavesATabletsOrientation() {
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED,
@@ -101,10 +112,16 @@ public class AdsTest {
 	}
 
 	@Test
-	public void unityVideoReportsItsCompletion() {
+	public void unityVideoReportsItsCompletion() throws Exception {
 		assertTrue(UnityVideoAds.isUnityAvailability());
 		UnityVideoAds.unityVideoPlay();
 		assertEquals(Collections.singletonList("unity true"), NativeAnswers.told);
+
+		Field field = UnityVideoAds.class.getDeclaredField("adsListener");
+		field.setAccessible(true);
+		((IUnityAdsListener) field.get(null)).onVideoCompleted(
+				activity.getString(R.string.unity_zone_id), true);
+		assertEquals(Arrays.asList("unity true", "unity false"), NativeAnswers.told);
 	}
 
 	@Test
@@ -116,5 +133,17 @@ public class AdsTest {
 		List<ShadowLog.LogItem> plays = ShadowLog.getLogsForTag("VunglePub");
 		assertEquals("play incentivized=false sound=false", plays.get(0).msg);
 		assertEquals("play incentivized=true sound=true", plays.get(1).msg);
+	}
+
+	@Test
+	public void skippedVungleVideoIsNotRewarded() throws Exception {
+		Field field = VunglePub.class.getDeclaredField("listeners");
+		field.setAccessible(true);
+		for (EventListener listener : (EventListener[]) field.get(VunglePub.getInstance())) {
+			listener.onAdStart();
+			listener.onVideoView(false, 3000, 15000);
+			listener.onAdEnd(false);
+		}
+		assertEquals(Collections.singletonList("vungle false"), NativeAnswers.told);
 	}
 }
