@@ -7,15 +7,15 @@ import android.content.Context;
  * whichever thread runs it.
  */
 final class b implements Runnable {
-    private Context a;
-    private FlurryAgent b;
+    private Context context;
+    private FlurryAgent agent;
 
     b(FlurryAgent flurryAgent, Context context) {
-        this.b = flurryAgent;
-        this.a = context;
+        this.agent = flurryAgent;
+        this.context = context;
     }
 
     public final void run() {
-        FlurryAgent.access$2700(this.b, this.a);
+        FlurryAgent.access$2700(this.agent, this.context);
     }
 }

@@ -7,17 +7,17 @@ import android.content.Context;
  * captured at construction and passed unchanged.
  */
 final class d implements Runnable {
-    private Context a;
-    private FlurryAgent c;
-    private boolean b;
+    private Context context;
+    private FlurryAgent agent;
+    private boolean flag;
 
     d(FlurryAgent flurryAgent, Context context, boolean flag) {
-        this.c = flurryAgent;
-        this.a = context;
-        this.b = flag;
+        this.agent = flurryAgent;
+        this.context = context;
+        this.flag = flag;
     }
 
     public final void run() {
-        FlurryAgent.access$2800(this.c, this.a, this.b);
+        FlurryAgent.access$2800(this.agent, this.context, this.flag);
     }
 }

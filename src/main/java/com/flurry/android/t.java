@@ -1,22 +1,22 @@
 package com.flurry.android;
 
 final class t implements Runnable {
-    private ab b;
-    private String a;
+    private ab source;
+    private String link;
 
-    t(ab source, String str) {
-        this.b = source;
-        this.a = str;
+    t(ab source, String link) {
+        this.source = source;
+        this.link = link;
     }
 
     public final void run() {
         // A null string takes the failure branch: it logs and sends nothing.
-        if (this.a != null) {
-            n.access$2700(this.b.d, this.b.b, this.a);
+        if (this.link != null) {
+            n.access$2700(this.source.d, this.source.b, this.link);
             // Sent only after the access$2700 call returns.
-            this.b.c.a(new i((byte) 8, this.b.d.i()));
+            this.source.c.a(new i((byte) 8, this.source.d.i()));
             return;
         }
-        z.d(n.a, "Unable to launch in app market: " + this.b.a);
+        z.d(n.a, "Unable to launch in app market: " + this.source.a);
     }
 }
