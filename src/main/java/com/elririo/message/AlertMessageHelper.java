@@ -19,9 +19,8 @@ public class AlertMessageHelper {
 	 */
 	public static void showAlertMessage(final String title ,final String Message,final String cancel,final  String firstBUtton,final String SecondButton)
 	{
-		BaseInstance.sharedInstance();
 		// Dialogs must be built and shown on the UI thread, so the call may come from any thread.
-		BaseInstance.app.runOnUiThread(new Runnable() {
+		BaseInstance.sharedInstance().app.runOnUiThread(new Runnable() {
 			
 			public void run() {
 				if (cancel != null && firstBUtton != null && SecondButton != null && !cancel.equals("") && !firstBUtton.equals("") && !SecondButton.equals("") ) {
@@ -43,17 +42,13 @@ public class AlertMessageHelper {
 	
 	 private static void ShowDialogWithOneButton(String title,String message,String cencel)
 	 {
-		 BaseInstance.sharedInstance();
-			final Activity app =BaseInstance.app;
-			final AlerDialogMessage dialog = new AlerDialogMessage(app);
+			final AlerDialogMessage dialog = new AlerDialogMessage(BaseInstance.sharedInstance().app);
 			dialog.setCenterButton(cencel, new android.view.View.OnClickListener() {
 				
 				public void onClick(View v) {
-					NativeUtils.sharedInstance();
-
 					// The result goes back on the GL thread, so the native side receives it there
 					// rather than on the UI thread.
-					NativeUtils.app.runOnGLThread(new Runnable() {
+					NativeUtils.sharedInstance().app.runOnGLThread(new Runnable() {
 
 						public void run() {
 							// Result codes are 0 for cancel, 1 for the first button (or the only
@@ -75,15 +70,11 @@ public class AlertMessageHelper {
 	  */
 	 private static void ShowDialogWithTwoButton(String title,String message,String firstButton,String cencel)
 	 {
-		 BaseInstance.sharedInstance();
-			final Activity app =BaseInstance.app;
-			final AlerDialogMessage dialog = new AlerDialogMessage(app);
+			final AlerDialogMessage dialog = new AlerDialogMessage(BaseInstance.sharedInstance().app);
 			dialog.setLeftButton(firstButton, new android.view.View.OnClickListener() {
 				
 				public void onClick(View v) {
-					NativeUtils.sharedInstance();
-
-					NativeUtils.app.runOnGLThread(new Runnable() {
+					NativeUtils.sharedInstance().app.runOnGLThread(new Runnable() {
 
 						public void run() {
 							AlertMessageHelperNative.setMessageInfo(1);
@@ -97,9 +88,7 @@ public class AlertMessageHelper {
 			dialog.setRightButton(cencel, new android.view.View.OnClickListener() {
 				
 				public void onClick(View v) {
-					NativeUtils.sharedInstance();
-
-					NativeUtils.app.runOnGLThread(new Runnable() {
+					NativeUtils.sharedInstance().app.runOnGLThread(new Runnable() {
 
 						public void run() {
 							AlertMessageHelperNative.setMessageInfo(0);
@@ -117,17 +106,13 @@ public class AlertMessageHelper {
 	 
 	private static void ShowDialogWithTreeButton(String title,String message,String cencel,String firstButton,String SecondButtoon)
 	{
-		 BaseInstance.sharedInstance();
-		final Activity app =BaseInstance.app;
-		final AlerDialogMessage dialog = new AlerDialogMessage(app);
+		final AlerDialogMessage dialog = new AlerDialogMessage(BaseInstance.sharedInstance().app);
 		// The second button takes the center slot, between first on the left and cancel on the
 		// right.
 		dialog.setCenterButton(SecondButtoon, new android.view.View.OnClickListener() {
 			
 			public void onClick(View v) {
-				NativeUtils.sharedInstance();
-
-				NativeUtils.app.runOnGLThread(new Runnable() {
+				NativeUtils.sharedInstance().app.runOnGLThread(new Runnable() {
 
 					public void run() {
 						AlertMessageHelperNative.setMessageInfo(2);
@@ -140,9 +125,7 @@ public class AlertMessageHelper {
 		dialog.setLeftButton(firstButton, new android.view.View.OnClickListener() {
 			
 			public void onClick(View v) {
-				NativeUtils.sharedInstance();
-
-				NativeUtils.app.runOnGLThread(new Runnable() {
+				NativeUtils.sharedInstance().app.runOnGLThread(new Runnable() {
 
 					public void run() {
 						AlertMessageHelperNative.setMessageInfo(1);
@@ -155,9 +138,7 @@ public class AlertMessageHelper {
 		dialog.setRightButton(cencel, new android.view.View.OnClickListener() {
 			
 			public void onClick(View v) {
-				NativeUtils.sharedInstance();
-
-				NativeUtils.app.runOnGLThread(new Runnable() {
+				NativeUtils.sharedInstance().app.runOnGLThread(new Runnable() {
 
 					public void run() {
 						AlertMessageHelperNative.setMessageInfo(0);
