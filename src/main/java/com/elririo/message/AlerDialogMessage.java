@@ -2,6 +2,7 @@ package com.elririo.message;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +32,7 @@ public class AlerDialogMessage extends Dialog{
 		super(context);
 		// A transparent window background lets the layout draw its own frame instead of the
 		// default dialog box.
-		getWindow().setBackgroundDrawable(new ColorDrawable(0));  
+		getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));  
 				}
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,8 +53,8 @@ public class AlerDialogMessage extends Dialog{
 
  
     protected void showCenterButton() {
-    	final  Button centerButton = (Button)findViewById(R.id.dialog_center_button);
-    	final View centerView      = (View)findViewById(R.id.dialog_view_center);
+    	final  Button centerButton = findViewById(R.id.dialog_center_button);
+    	final View centerView      = findViewById(R.id.dialog_view_center);
     	// The button and its view are only ever made visible here, never hidden; a null listener
     	// leaves whatever visibility the layout declares.
     	if (centerListener != null) {
@@ -65,8 +66,8 @@ public class AlerDialogMessage extends Dialog{
    }
     
     protected void showleftButton() {
-    	final  Button leftButton = (Button)findViewById(R.id.dialog_left_button);
-    	final View leftView      = (View)findViewById(R.id.dialog_view_left);
+    	final  Button leftButton = findViewById(R.id.dialog_left_button);
+    	final View leftView      = findViewById(R.id.dialog_view_left);
     	if (leftListener != null) {
     		leftButton.setVisibility(View.VISIBLE);
     		leftView.setVisibility(View.VISIBLE);
@@ -77,8 +78,8 @@ public class AlerDialogMessage extends Dialog{
     
     
     protected void showRightButton() {
-    	final  Button rightButton = (Button)findViewById(R.id.dialog_right_button);
-    	final View rightView      = (View)findViewById(R.id.dialog_view_right);
+    	final  Button rightButton = findViewById(R.id.dialog_right_button);
+    	final View rightView      = findViewById(R.id.dialog_view_right);
     	if (rightListener != null) {
     		rightButton.setVisibility(View.VISIBLE);
     		rightView.setVisibility(View.VISIBLE);
@@ -90,15 +91,15 @@ public class AlerDialogMessage extends Dialog{
     protected void showTitleText(){
     	// A null or empty title leaves the layout's own text unchanged.
     	if (titleText != null && !titleText.equals("")) {
-			TextView title = (TextView)findViewById(R.id.dialog_title);
+			TextView title = findViewById(R.id.dialog_title);
 			title.setText(titleText);
 		}
     }
     
     protected void showMessageText(){
     	if (messageText != null && !messageText.equals("")) {
-			TextView title = (TextView)findViewById(R.id.dialog_message);
-			title.setText(messageText);
+			TextView message = findViewById(R.id.dialog_message);
+			message.setText(messageText);
 		}
     }
     
