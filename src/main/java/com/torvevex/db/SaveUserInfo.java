@@ -1,6 +1,7 @@
 package com.torvevex.db;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.base.instance.BaseInstance;
@@ -17,7 +18,7 @@ public class SaveUserInfo {
 	public  SaveUserInfo(Activity a) {
 		app = a;
 		settings = BaseInstance.sharedInstance().app.getSharedPreferences(
-				PREFS_NAME, 0);
+				PREFS_NAME, Context.MODE_PRIVATE);
 	}
 
 	/**
@@ -79,7 +80,7 @@ public class SaveUserInfo {
 	private static SharedPreferences chekPreference() {
 		if (settings == null) {
 			settings = BaseInstance.sharedInstance().app
-					.getSharedPreferences(PREFS_NAME, 0);
+					.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		}
 		return settings;
 	}
