@@ -54,7 +54,7 @@ public class ADSHelper {
 						// this callback returns.
 						BaseInstance.sharedInstance().app.runOnUiThread(new Runnable() {
 							public void run() {
-								com.google.ads.InterstitialNative.interstitialDidDismissScreen();
+								InterstitialNative.interstitialDidDismissScreen();
 							}
 						});
 						
