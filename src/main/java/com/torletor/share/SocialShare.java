@@ -26,8 +26,7 @@ public class SocialShare {
 		listener = new FacebookService.FacebookLoginListener() {
 			@Override
 			public void onFacebookLoginSucceeded(String userID) {
-				// Built before getpackageName is called, which suggests the static package name is
-				// filled in by the constructor.
+				// Built first: its constructor fills the package name that getpackageName returns.
 				new Localization(BaseInstance.sharedInstance().app);
 				facebook.publishMessage(
 						"https://play.google.com/store/apps/details?id="
